@@ -1,0 +1,30 @@
+package velrafen.mixin;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_1657;
+import net.minecraft.class_310;
+import net.minecraft.class_4184;
+import net.minecraft.class_757;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Environment(EnvType.CLIENT)
+@Mixin(class_757.class)
+public abstract class SpeedForceFovMixin {
+    @Inject(method = "getFov", at = @At("RETURN"), cancellable = true, require = 0)
+    private void speedForceOres$normalFov(class_4184 camera, float tickProgress, boolean changingFov, CallbackInfoReturnable<Float> cir) {
+        var cameraEntity = camera.method_19331();
+        if (!(cameraEntity instanceof class_1657)) return;
+
+        class_310 client = class_310.method_1551();
+        if (client == null || client.field_1690 == null) return;
+
+        double fovOption = client.field_1690.method_41808().method_41753();
+        float vanillaFov = (float) (fovOption / 70.0);
+        cir.setReturnValue(vanillaFov);
+    }
+}
