@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Identifier: a namespaced id.
+package net.minecraft;
+
+public final class class_2960 {
+    final String namespace;
+    final String path;
+
+    private class_2960(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public static class_2960 method_60655(String namespace, String path) {
+        return new class_2960(namespace, path);
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

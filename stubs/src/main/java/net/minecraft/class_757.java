@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's GameRenderer: the FOV, widened while the focused entity has Speed.
+package net.minecraft;
+
+public class class_757 {
+    private final class_310 client;
+
+    class_757(class_310 client) {
+        this.client = client;
+    }
+
+    public float method_3196(class_4184 camera, float tickProgress, boolean changingFov) {
+        float fov = client.field_1690.method_41808().method_41753();
+        if (changingFov && camera.method_19331() instanceof class_1309 entity && entity.method_6059(class_1294.field_5904)) {
+            fov *= 1 + 0.1F * (entity.method_6112(class_1294.field_5904).method_5578() + 1);
+        }
+        return fov;
+    }
+}
