@@ -24,7 +24,7 @@ public abstract class SpeedForceFovMixin {
         if (client == null || client.field_1690 == null) return;
 
         double fovOption = client.field_1690.method_41808().method_41753();
-        float vanillaFov = (float) (fovOption / 70.0);
+        float vanillaFov = (float) fovOption;
         cir.setReturnValue(vanillaFov);
     }
 }
