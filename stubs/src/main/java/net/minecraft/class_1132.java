@@ -8,6 +8,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,7 +44,7 @@ public class class_1132 extends MinecraftServer {
         client = new class_310(this);
     }
 
-    private void enchantment(String name, int maxLevel, java.util.function.Predicate<class_1792> fits) {
+    private void enchantment(String name, int maxLevel, Predicate<class_1792> fits) {
         enchantments.add("minecraft:" + name, new class_1887(name, maxLevel, fits));
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Mixin's transformer, run by the build on the compiled classes: copies each @Inject handler into its target
-// (found through the refmap) and calls it at HEAD or before each return; a value set by the handler is returned.
+// Stand-in for Mixin's transformer, run by the build: copies each @Inject handler into its target (found through the refmap) and calls it at HEAD or before each return.
 package org.spongepowered.asm.mixin;
 
 import java.io.IOException;
@@ -31,7 +30,7 @@ import org.objectweb.asm.tree.VarInsnNode;
 public final class MixinApplier implements Opcodes {
     private static final String CIR = "org/spongepowered/asm/mixin/injection/callback/CallbackInfoReturnable";
 
-    /** args[0]: the compiled classes, with fabric.mod.json beside them. */
+    /** args[0]: the compiled classes, with fabric.mod.json beside them. A value the handler sets is what the target returns. */
     public static void main(String[] args) throws IOException {
         Path classes = Path.of(args[0]);
         for (JsonElement config : json(classes.resolve("fabric.mod.json")).getAsJsonArray("mixins")) {
