@@ -25,6 +25,14 @@ public class class_1132 extends MinecraftServer {
 
     private final class_3324 playerManager = new class_3324();
     private final class_2370<class_1887> enchantments = new class_2370<>();
+    private final class_5455.class_6890 registryManager = new class_5455.class_6890() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
+            if ((Object) key != class_7924.field_41265) throw new IllegalStateException("Missing registry " + key);
+            return (class_2378<E>) enchantments;
+        }
+    };
     private final class_3218 overworld = new class_3218(this, class_1937.field_25179, new class_2338(0, 64, 0));
     private final class_3218 end = new class_3218(this, class_1937.field_25181, new class_2338(100, 64, 0));
     final class_3222 player = new class_3222(overworld);
@@ -83,14 +91,7 @@ public class class_1132 extends MinecraftServer {
 
     @Override
     public class_5455.class_6890 method_30611() {
-        return new class_5455.class_6890() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
-                if ((Object) key != class_7924.field_41265) throw new IllegalStateException("Missing registry " + key);
-                return (class_2378<E>) enchantments;
-            }
-        };
+        return registryManager;
     }
 
     /** One tick: the client's, then the server's (tasks, movement over water, effects, END_SERVER_TICK). */
