@@ -29,7 +29,8 @@ class MixinTest {
     }
 
     @Test
-    void theViewKeepsTheFovOptionAtAnySpeed() throws Exception {
+    void theViewKeepsTheFovOptionAtAnySpeedAndOtherwiseLeavesTheGamesFov() throws Exception {
         assertEquals(1, Game.count(new Game().run("effect speed 4", "fov"), "[fov] 70.0"));
+        assertEquals(1, Game.count(new Game().run("setblock 0 65 0 minecraft:water", "fov"), "[fov] 60.0"));
     }
 }
