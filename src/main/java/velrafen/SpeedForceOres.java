@@ -62,7 +62,7 @@ public class SpeedForceOres implements ModInitializer {
     public static final class_5321<class_2248> FLASH_ORE_BLOCK_KEY = class_5321.method_29179(class_7924.field_41254, class_2960.method_60655(MOD_ID, "velrafen"));
     public static final class_5321<class_1792> FLASH_ORE_ITEM_KEY = class_5321.method_29179(class_7924.field_41197, class_2960.method_60655(MOD_ID, "velrafen"));
     public static class_2248 FLASH_ORE_BLOCK;
-    public static class_1792 SpeedForceOres_ITEM;
+    public static class_1792 FLASH_ORE_ITEM;
 
     // --- SOUNDS ---
     public static final class_2960 RARE_ORE_EVENTS_ID = class_2960.method_60655(MOD_ID, "rare_ore_events");
@@ -217,7 +217,7 @@ public class SpeedForceOres implements ModInitializer {
         FLASH_ORE_BLOCK = class_2378.method_39197(class_7923.field_41175, FLASH_ORE_BLOCK_KEY, new SpeedForceOreBlock(
                 class_4970.class_2251.method_9637().method_63500(FLASH_ORE_BLOCK_KEY).method_9629(1.5f, 3.0f).method_9631(state -> 9).method_9626(class_2498.field_27197).method_29292(),
                 SpeedForceOreBlock.SpeedsterType.FLASH));
-        SpeedForceOres_ITEM = class_2378.method_39197(class_7923.field_41178, FLASH_ORE_ITEM_KEY, new SpeedForceOresItem(((SpeedForceOreBlock) FLASH_ORE_BLOCK), new class_1792.class_1793().method_63686(FLASH_ORE_ITEM_KEY).method_63685().method_7889(64)));
+        FLASH_ORE_ITEM = class_2378.method_39197(class_7923.field_41178, FLASH_ORE_ITEM_KEY, new SpeedForceOresItem(((SpeedForceOreBlock) FLASH_ORE_BLOCK), new class_1792.class_1793().method_63686(FLASH_ORE_ITEM_KEY).method_63685().method_7889(64)));
 
         REVERSE_FLASH_ORE_BLOCK = class_2378.method_39197(class_7923.field_41175, REVERSE_FLASH_ORE_BLOCK_KEY, new SpeedForceOreBlock(
                 class_4970.class_2251.method_9637().method_63500(REVERSE_FLASH_ORE_BLOCK_KEY).method_9629(1.5f, 3.0f).method_9631(state -> 9).method_9626(class_2498.field_27197).method_29292(),
@@ -293,7 +293,7 @@ public class SpeedForceOres implements ModInitializer {
 
         // CREATIVE TABS
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40195).register(entries -> {
-            entries.method_45421(SpeedForceOres_ITEM);
+            entries.method_45421(FLASH_ORE_ITEM);
             entries.method_45421(REVERSE_FLASH_ORE_ITEM);
             entries.method_45421(ZOOM_ORE_ITEM);
             entries.method_45421(SAVITAR_ORE_ITEM);
