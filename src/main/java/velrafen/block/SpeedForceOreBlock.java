@@ -163,8 +163,7 @@ public class SpeedForceOreBlock extends class_2248 {
             player.method_31548().method_7394(lightningSword);
             player.method_31548().method_7394(lightningAxe);
 
-            class_1799 shieldStack = new class_1799(speedsterType.shieldItem.get());
-            player.method_31548().method_7394(shieldStack);
+            player.method_31548().method_7394(new class_1799(speedsterType.shieldItem.get()));
 
             player.method_31548().method_7394(new class_1799(speedsterType.helmetItem.get()));
             player.method_31548().method_7394(new class_1799(speedsterType.chestplateItem.get()));

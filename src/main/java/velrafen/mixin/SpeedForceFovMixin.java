@@ -24,8 +24,6 @@ public abstract class SpeedForceFovMixin {
         class_310 client = class_310.method_1551();
         if (client == null || client.field_1690 == null) return;
 
-        double fovOption = client.field_1690.method_41808().method_41753();
-        float vanillaFov = (float) fovOption;
-        cir.setReturnValue(vanillaFov);
+        cir.setReturnValue((float) client.field_1690.method_41808().method_41753());
     }
 }
