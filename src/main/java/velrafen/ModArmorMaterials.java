@@ -31,7 +31,7 @@ public final class ModArmorMaterials {
                 class_8051.field_41937, 4
         );
 
-        class_6862<class_1792> noRepair = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655("speed-force-ores-gxaqatnw", "no_repair"));
+        class_6862<class_1792> noRepair = class_6862.method_40092(class_7924.field_41197, class_2960.method_60655(SpeedForceOres.MOD_ID, "no_repair"));
 
         SPEED_FORCE   = createArmorMaterial("speed_force_armor", defense, noRepair);
         FLASH_ARMOR   = createArmorMaterial("flash_armor",       defense, noRepair);
@@ -52,7 +52,7 @@ public final class ModArmorMaterials {
                 noRepair,
                 class_5321.method_29179(
                         class_5321.method_29180(class_2960.method_60655("minecraft", "equipment_asset")),
-                        class_2960.method_60655("speed-force-ores-gxaqatnw", name)
+                        class_2960.method_60655(SpeedForceOres.MOD_ID, name)
                 )
         );
     }

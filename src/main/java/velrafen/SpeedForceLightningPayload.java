@@ -8,7 +8,7 @@ import net.minecraft.class_9139;
 
 public record SpeedForceLightningPayload(byte dummy) implements class_8710 {
     public static final class_8710.class_9154<SpeedForceLightningPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("speed-force-ores-gxaqatnw", "lightning_throw"));
+            new class_8710.class_9154<>(class_2960.method_60655(SpeedForceOres.MOD_ID, "lightning_throw"));
 
     public static final class_9139<class_9129, SpeedForceLightningPayload> CODEC =
             class_9139.method_56434(class_9135.field_48548, SpeedForceLightningPayload::dummy,

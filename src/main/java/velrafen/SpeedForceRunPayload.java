@@ -8,7 +8,7 @@ import net.minecraft.class_9139;
 
 public record SpeedForceRunPayload(byte pressed) implements class_8710 {
     public static final class_8710.class_9154<SpeedForceRunPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("speed-force-ores-gxaqatnw", "speed_force_run"));
+            new class_8710.class_9154<>(class_2960.method_60655(SpeedForceOres.MOD_ID, "speed_force_run"));
 
     public static final class_9139<class_9129, SpeedForceRunPayload> CODEC =
             class_9139.method_56434(class_9135.field_48548, SpeedForceRunPayload::pressed,
